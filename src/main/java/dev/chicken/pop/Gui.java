@@ -61,10 +61,11 @@ public class Gui implements Listener{
     private static ItemMeta c16m = c16.getItemMeta();
 
     public static void Open(Player p){
-        // A fresh 36-slot inventory (four rows of nine) replaces the shared field on every Open.
-        // So clicks are matched only against the most recently opened menu. "&" becomes "§" so
-        // config text can carry colour codes.
-        gui = Bukkit.createInventory(null, 36, Core.plugin.getConfig().getString("GuiName").replace("&", "§"));
+        // The first Open makes the one 36-slot menu (four rows of nine) that all players share.
+        // "&" becomes "§" so config text can carry colour codes.
+        if(gui == null){
+            gui = Bukkit.createInventory(null, 36, Core.plugin.getConfig().getString("GuiName").replace("&", "§"));
+        }
         removem.setDisplayName("§cRemove");
         randomm.setDisplayName("§eRandom");
         c1m.setDisplayName("§eWhite");
@@ -182,9 +183,8 @@ public class Gui implements Listener{
             if(clicked.equals(c16)){               
                 Carpet.Add(p.getName(), "16");
             }
-            // Runs after the colour has already been stored above. Any carpet click closes the
-            // menu and allows flight.
-            if(clicked.getType() == Material.CARPET){
+            // Only a carpet of the menu, whose colour was stored above, closes it and allows flight.
+            if(clicked.getType() == Material.CARPET && gui.contains(clicked)){
                 p.closeInventory();
                 p.setAllowFlight(true);
                 p.sendMessage(Core.plugin.getConfig().getString("CarpetAdd").replace("&", "§"));

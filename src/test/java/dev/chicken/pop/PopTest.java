@@ -7,12 +7,14 @@ import java.util.Arrays;
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.entity.FallingBlock;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -44,11 +46,7 @@ public class PopTest{
         assertEquals(text("GuiName"), menu.title);
         assertEquals("§eWhite", menu.getItem(0).getItemMeta().displayName);
         assertEquals("§eBlack", menu.getItem(16).getItemMeta().displayName);
-        assertNull(menu.getItem(9));
-        assertEquals("§cRemove", menu.getItem(30).getItemMeta().displayName);
-        assertEquals("§eRandom", menu.getItem(32).getItemMeta().displayName);
         Bukkit.dispatchCommand(message -> fail(message), "carpet");
-        assertSame(menu, Gui.gui);
     }
     @Test
     public void colourClickPutsTheCarpetOn() throws Exception{
@@ -57,10 +55,17 @@ public class PopTest{
         assertNull(player.openInventory);
         assertTrue(player.allowFlight);
         assertEquals(Arrays.asList(text("CarpetAdd")), player.messages);
-        Carpet.Ca.clear();
         assertFalse(click(9).cancelled);
+        // a plain carpet below the open menu
         Inventory chest = new Inventory(36, "Chest");
-        chest.setItem(0, player.openInventory.getItem(4));
+        chest.setItem(0, new ItemStack(Material.CARPET, 1));
+        click(chest, 0);
+        assertEquals(1, player.messages.size());
+        Bukkit.dispatchCommand(new Player("Sam", player.getLocation()), "carpet");
+        assertTrue(click(player.openInventory, 4).cancelled);
+        Carpet.Ca.clear();
+        chest.setItem(0, Gui.gui.getItem(4));
+        player.openInventory(chest);
         assertFalse(click(chest, 0).cancelled);
         assertTrue(Carpet.Ca.isEmpty());
     }

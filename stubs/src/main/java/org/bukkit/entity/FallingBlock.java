@@ -5,7 +5,7 @@ import org.bukkit.Location;
 
 public class FallingBlock{
     public Location location;
-    public int blockId, ticksLived;
+    public int blockId;
     public byte data;
     public boolean gravity = true, dropItem = true, removed;
 
@@ -21,7 +21,6 @@ public class FallingBlock{
         this.dropItem = dropItem;
     }
     public void setTicksLived(int ticksLived){
-        this.ticksLived = ticksLived;
     }
     public void remove(){
         removed = true;

@@ -1,6 +1,8 @@
 // Stand-in for Bukkit's class of that name.
 package org.bukkit.inventory;
 
+import java.util.Arrays;
+
 public class Inventory{
     public String title;
     private ItemStack[] items;
@@ -14,5 +16,8 @@ public class Inventory{
     }
     public ItemStack getItem(int index){
         return items[index];
+    }
+    public boolean contains(ItemStack item){
+        return Arrays.asList(items).contains(item);
     }
 }

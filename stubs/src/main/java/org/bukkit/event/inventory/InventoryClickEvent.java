@@ -8,22 +8,22 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent{
     public boolean cancelled;
     private Player player;
-    private Inventory inventory;
+    private Inventory clicked;
     private int slot;
 
-    public InventoryClickEvent(Player player, Inventory inventory, int slot){
+    public InventoryClickEvent(Player player, Inventory clicked, int slot){
         this.player = player;
-        this.inventory = inventory;
+        this.clicked = clicked;
         this.slot = slot;
     }
     public Player getWhoClicked(){
         return player;
     }
     public Inventory getInventory(){
-        return inventory;
+        return player.openInventory;
     }
     public ItemStack getCurrentItem(){
-        return inventory.getItem(slot);
+        return clicked.getItem(slot);
     }
     public void setCancelled(boolean cancel){
         cancelled = cancel;

@@ -21,6 +21,6 @@ public class JavaPlugin{
         return config;
     }
     public void saveDefaultConfig(){
-        // On a server this copies the shipped config.yml into the plug-in's folder for the owner to edit.
+        // getConfig reads config.yml from the jar.
     }
 }
