@@ -35,7 +35,7 @@ public class Carpet implements Listener{
             // throw.
             int cm = Integer.parseInt(Ca.get(p.getName()));
             // stored colours are 1-16, carpet data values are 0-15
-            FallingBlock fb = p.getWorld().spawnFallingBlock(p.getLocation().add(0,-0.1,0), 171, (byte) ((byte)cm-1));
+            FallingBlock fb = p.getWorld().spawnFallingBlock(p.getLocation().add(0,-0.1,0), 171, (byte) (cm-1));
             ParticleEffect.ENDROD.display(0,0,0,0,2,p.getLocation().add(0,-0.2,0),1);
             ParticleEffect.ENDROD.display(0,0,0,0,2,p.getLocation().add(0,-0.3,0),1);
             // The falling block shows under the player's feet for one move event and is then
